@@ -1,0 +1,11 @@
+package com.ads.pull.sdk;
+
+public enum AdsType {
+    FULLSCREENAD("fullScreenAd");
+
+    public final String type;
+
+    AdsType(String type) {
+        this.type = type;
+    }
+}

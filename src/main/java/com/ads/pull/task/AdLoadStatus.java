@@ -1,0 +1,5 @@
+package com.ads.pull.task;
+
+public enum AdLoadStatus {
+    LOADED, LOAD_ERROR
+}

@@ -1,0 +1,11 @@
+package com.jihuoniao.sdk.lib;
+
+public interface ChannelInfo {
+    String getChannel();
+
+    String getPackageName();
+
+    String getSdkName();
+
+    String getVersion();
+}

@@ -1,0 +1,4 @@
+package com.jihuoniao.sdk.lib;
+
+public interface InterstitialListener extends ChannelListener {
+}

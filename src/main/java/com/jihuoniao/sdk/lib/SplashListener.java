@@ -1,0 +1,4 @@
+package com.jihuoniao.sdk.lib;
+
+public interface SplashListener extends ChannelListener {
+}
