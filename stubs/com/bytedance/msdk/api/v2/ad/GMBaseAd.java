@@ -48,6 +48,7 @@ public abstract class GMBaseAd {
         return ready;
     }
 
+    /** Releases the ad: it answers nothing more. */
     public void destroy() {
         ready = false;
     }
@@ -60,17 +61,27 @@ public abstract class GMBaseAd {
         }
         TextView view = new TextView(activity);
         view.setText(adUnitId);
-        view.setOnClickListener(v -> clicked.run());
+        view.setOnClickListener(v -> {
+            if (ready) {
+                clicked.run();
+            }
+        });
         if (container == null) {
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(view);
-            dialog.setOnDismissListener(d -> closed.run());
+            dialog.setOnDismissListener(d -> {
+                if (ready) {
+                    closed.run();
+                }
+            });
             dialog.show();
         } else {
             container.addView(view);
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 container.removeView(view);
-                closed.run();
+                if (ready) {
+                    closed.run();
+                }
             }, 3000);
         }
         shown.run();

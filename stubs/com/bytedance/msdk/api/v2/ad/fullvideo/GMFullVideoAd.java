@@ -25,9 +25,10 @@ public class GMFullVideoAd extends GMBaseAd {
     }
 
     public void showFullAd(Activity activity) {
-        show(activity, null, listener::onFullVideoAdShow, listener::onFullVideoAdClick, () -> {
+        // The video plays to its end at once; its closing screen stays until dismissed.
+        show(activity, null, () -> {
+            listener.onFullVideoAdShow();
             listener.onVideoComplete();
-            listener.onFullVideoAdClosed();
-        }, listener::onFullVideoAdShowFail);
+        }, listener::onFullVideoAdClick, listener::onFullVideoAdClosed, listener::onFullVideoAdShowFail);
     }
 }

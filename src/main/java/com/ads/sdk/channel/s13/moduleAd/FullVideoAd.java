@@ -199,7 +199,6 @@ public class FullVideoAd extends BaseAd<FullVideoAd> {
                 channelListener.onClose(model);
             }
 
-            // Closing after a completed video calls destroy() a second time on the same object.
             destroy();
         }
 
@@ -236,8 +235,6 @@ public class FullVideoAd extends BaseAd<FullVideoAd> {
         @Override
         public void onVideoComplete() {
             AdLog.debug("[" + model.getSourceId() + "] " + AdsType.FULLSCREENAD.type + " onVideoComplete");
-
-            destroy();
         }
 
         @Override
