@@ -137,11 +137,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
     public void splashAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
         // A listener of the wrong interface throws ClassCastException here, before the init check.
         // A null listener is passed on as null.
-        Object tempChannelListener = channelListener;
-        SplashListener splashChannelListener = null;
-        if (tempChannelListener != null) {
-            splashChannelListener = (SplashListener) tempChannelListener;
-        }
+        SplashListener splashChannelListener = (SplashListener) channelListener;
 
         // The model must not be null: this branch and the ad object both dereference it.
         if (!initialized) {
@@ -159,11 +155,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
 
     @Override
     public void rewardAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        Object tempChannelListener = channelListener;
-        RewardListener rewardChannelListener = null;
-        if (tempChannelListener != null) {
-            rewardChannelListener = (RewardListener) tempChannelListener;
-        }
+        RewardListener rewardChannelListener = (RewardListener) channelListener;
 
         if (!initialized) {
             model.setLoadStatus(AdLoadStatus.LOAD_ERROR);
@@ -178,11 +170,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
 
     @Override
     public void fullScreenAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        Object tempChannelListener = channelListener;
-        FullScreenListener fullScreenChannelListener = null;
-        if (tempChannelListener != null) {
-            fullScreenChannelListener = (FullScreenListener) tempChannelListener;
-        }
+        FullScreenListener fullScreenChannelListener = (FullScreenListener) channelListener;
 
         if (!initialized) {
             model.setLoadStatus(AdLoadStatus.LOAD_ERROR);
@@ -197,11 +185,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
 
     @Override
     public void interstitialAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        Object tempChannelListener = channelListener;
-        InterstitialListener interstitialChannelListener = null;
-        if (tempChannelListener != null) {
-            interstitialChannelListener = (InterstitialListener) tempChannelListener;
-        }
+        InterstitialListener interstitialChannelListener = (InterstitialListener) channelListener;
 
         if (!initialized) {
             model.setLoadStatus(AdLoadStatus.LOAD_ERROR);
