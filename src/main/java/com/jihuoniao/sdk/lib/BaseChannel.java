@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import com.ads.pull.databean.AdModel;
 
 public abstract class BaseChannel<T extends BaseChannel<T>> {
-    public abstract T init(AdRequest adListener, Activity activity, String placementId, AdModel model);
+    public abstract T init(AdRequest adRequest, Activity activity, String placementId, AdModel model);
 
-    public abstract void splashAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
+    public abstract void splashAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
 
-    public abstract void rewardAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
+    public abstract void rewardAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
 
-    public abstract void fullScreenAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
+    public abstract void fullScreenAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
 
-    public abstract void interstitialAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
+    public abstract void interstitialAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener);
 }

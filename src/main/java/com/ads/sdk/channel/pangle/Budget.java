@@ -17,28 +17,28 @@ public class Budget extends PangleChannel {
     }
 
     @Override
-    public Budget init(AdRequest adListener, Activity activity, String placementId, AdModel model) {
-        super.init(adListener, activity, placementId, model);
+    public Budget init(AdRequest adRequest, Activity activity, String placementId, AdModel model) {
+        super.init(adRequest, activity, placementId, model);
         return this;
     }
 
     @Override
-    public void splashAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        super.splashAd(adListener, activity, adContainer, placementId, model, channelListener);
+    public void splashAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+        super.splashAd(adRequest, activity, adContainer, placementId, model, channelListener);
     }
 
     @Override
-    public void rewardAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        super.rewardAd(adListener, activity, adContainer, placementId, model, channelListener);
+    public void rewardAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+        super.rewardAd(adRequest, activity, adContainer, placementId, model, channelListener);
     }
 
     @Override
-    public void fullScreenAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        super.fullScreenAd(adListener, activity, adContainer, placementId, model, channelListener);
+    public void fullScreenAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+        super.fullScreenAd(adRequest, activity, adContainer, placementId, model, channelListener);
     }
 
     @Override
-    public void interstitialAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
-        super.interstitialAd(adListener, activity, adContainer, placementId, model, channelListener);
+    public void interstitialAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+        super.interstitialAd(adRequest, activity, adContainer, placementId, model, channelListener);
     }
 }

@@ -106,7 +106,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
     }
 
     @Override
-    public PangleChannel init(AdRequest adListener, Activity activity, String placementId, AdModel model) {
+    public PangleChannel init(AdRequest adRequest, Activity activity, String placementId, AdModel model) {
         // A null model or an empty app id clears the flag and reports the error without touching
         // the model, since the model may be null here.
         if (model != null && !TextUtils.isEmpty(model.getAppId())) {
@@ -134,7 +134,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
     }
 
     @Override
-    public void splashAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+    public void splashAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
         // A listener of the wrong interface throws ClassCastException here, before the init check.
         // A null listener is passed on as null.
         SplashListener splashChannelListener = (SplashListener) channelListener;
@@ -148,13 +148,13 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
             // Splash is the only format that receives the container. The other formats ignore
             // adContainer.
             SplashAd splashAd = new SplashAd(activity, getPackageName(), adContainer, placementId, model, splashChannelListener);
-            splashAd.setAdRequest(adListener);
+            splashAd.setAdRequest(adRequest);
             splashAd.create().load();
         }
     }
 
     @Override
-    public void rewardAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+    public void rewardAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
         RewardListener rewardChannelListener = (RewardListener) channelListener;
 
         if (!initialized) {
@@ -163,13 +163,13 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
             AdLog.error(new ErrorInfo(500029777, getSdkName() + " sdk init error" + " [%s]"));
         } else {
             RewardAd rewardAd = new RewardAd(activity, getPackageName(), placementId, model, rewardChannelListener);
-            rewardAd.setAdRequest(adListener);
+            rewardAd.setAdRequest(adRequest);
             rewardAd.create().load();
         }
     }
 
     @Override
-    public void fullScreenAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+    public void fullScreenAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
         FullScreenListener fullScreenChannelListener = (FullScreenListener) channelListener;
 
         if (!initialized) {
@@ -178,13 +178,13 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
             AdLog.error(new ErrorInfo(500029777, getSdkName() + " sdk init error" + " [%s]"));
         } else {
             FullVideoAd fullVideoAd = new FullVideoAd(activity, getPackageName(), placementId, model, fullScreenChannelListener);
-            fullVideoAd.setAdRequest(adListener);
+            fullVideoAd.setAdRequest(adRequest);
             fullVideoAd.create().load();
         }
     }
 
     @Override
-    public void interstitialAd(AdRequest adListener, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
+    public void interstitialAd(AdRequest adRequest, Activity activity, ViewGroup adContainer, String placementId, AdModel model, ChannelListener channelListener) {
         InterstitialListener interstitialChannelListener = (InterstitialListener) channelListener;
 
         if (!initialized) {
@@ -193,7 +193,7 @@ public class PangleChannel extends BaseChannel<PangleChannel> implements Channel
             AdLog.error(new ErrorInfo(500029777, getSdkName() + " sdk init error"));
         } else {
             InterstitialAd interstitialAd = new InterstitialAd(activity, getPackageName(), placementId, model, interstitialChannelListener);
-            interstitialAd.setAdRequest(adListener);
+            interstitialAd.setAdRequest(adRequest);
             interstitialAd.create().load();
         }
     }
